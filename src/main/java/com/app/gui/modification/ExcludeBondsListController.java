@@ -1,0 +1,41 @@
+package com.app.gui.modification;
+
+import com.model.CategorizedListModel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ExcludeBondsListController implements ActionListener {
+
+    private CategorizedListModel model;
+    private ExcludeBondsListView view;
+    
+    public ExcludeBondsListController() {}
+    
+    public void setModel(CategorizedListModel clm) {
+        this.model = clm;
+    }
+    
+    public void setView(ExcludeBondsListView eblv) {
+        this.view = eblv;
+    }
+    
+    @Override
+    public void actionPerformed(ActionEvent ae) {
+        
+        if (ae.getActionCommand().equals("Remove")) {
+            int start = this.view.getAnchorSelectionIndex();
+            
+            if (start != -1) {
+                this.model.remove(start);
+                this.view.repaint();
+                this.view.getScroll().revalidate();
+            }
+        }  else if (ae.getActionCommand().equals("Clear All")) {
+            this.model.clear();
+            this.view.repaint();
+            this.view.getScroll().revalidate();
+        }
+    }
+   
+}

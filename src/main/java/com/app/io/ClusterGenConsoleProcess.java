@@ -1,0 +1,63 @@
+package com.app.io;
+
+import com.app.gui.readpanel.ReadPanelActions;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public class ClusterGenConsoleProcess implements Runnable {
+    private ProcessBuilder pb;
+    private ReadPanelActions rPanel;
+    private Process process;
+
+    public ClusterGenConsoleProcess(String program, String argument, ReadPanelActions rPanel) {
+
+        pb = new ProcessBuilder(program,argument);
+        pb.redirectErrorStream(true);
+        this.rPanel = rPanel;
+    }
+
+    public void stop() {
+        if(process != null){
+            process.destroy();
+        }
+        rPanel.addText("\nSTOPPED:  on User request");
+    }
+
+    public void run() {
+        process = null;
+        try {
+            process = pb.start();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (process == null) {
+            return;
+        }
+
+        InputStream inputStream = process.getInputStream();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        String line;
+        StringBuffer buffer = new StringBuffer();
+        String pre = "";
+
+        try {
+            while ((line = reader.readLine()) != null) {
+                buffer.append("<pre>");
+                buffer.append(line);
+                buffer.append("</pre>");
+                rPanel.addText(buffer.toString());
+                buffer.delete(0, buffer.length());
+            }
+            rPanel.addText((buffer.toString()));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        rPanel.addText((buffer.toString()));
+
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.mvc;
+
+import java.beans.PropertyChangeEvent;
+
+public interface ViewInterface {
+		
+	public void modelPropertyChange(final PropertyChangeEvent evt);
+}

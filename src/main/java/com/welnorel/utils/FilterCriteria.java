@@ -1,0 +1,9 @@
+package com.welnorel.utils;
+
+public class FilterCriteria {
+
+    public FilterCriteria(){
+
+    }
+
+}
