@@ -43,7 +43,7 @@ public class FilterSettingsView extends JPanel implements ViewInterface {
 
 	// create components
 	disorderCheckBox = new JCheckBox();
-	disorderCutoffSpinner = new JSpinner(new SpinnerNumberModel(0.0, 0.0, 1.0, 0.01));
+	disorderCutoffSpinner = new JSpinner(new SpinnerNumberModel(0.5, 0.0, 1.0, 0.01));
 	disorderCutoffSpinner.setEnabled(false);
 	JLabel label = new JLabel("Disorder filter");
 

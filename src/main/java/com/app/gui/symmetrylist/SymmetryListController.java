@@ -1,0 +1,36 @@
+package com.app.gui.symmetrylist;
+
+import com.model.CategorizedListModel;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class SymmetryListController implements ActionListener {
+
+    private CategorizedListModel model;
+    private SymmetryListView view;
+
+    public void setModel(CategorizedListModel clm) {
+        this.model = clm;
+    }
+
+    public void setView(SymmetryListView slv) {
+        this.view = slv;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent ae) {
+        if (ae.getActionCommand().equals("Remove")) {
+            int start = this.view.getAnchorSelectionIndex();
+
+            if (start != -1) {
+                this.model.remove(start);
+            }
+        } else if (ae.getActionCommand().equals("Clear All")) {
+            this.model.clear();
+        }
+        this.view.repaint();
+        this.view.getSymmScroll().revalidate();
+    }
+
+}
