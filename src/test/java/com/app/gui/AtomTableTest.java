@@ -1,0 +1,107 @@
+package com.app.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.app.gui.table.AtomTable;
+import com.app.io.ClusterGenInput;
+import com.app.main.Wiring;
+import com.app.xml.XMLData;
+import com.app.xml.XMLElementParser;
+import com.welnorel.structure.CrystalStructure;
+import com.welnorel.structure.SphericalAtom;
+
+import java.awt.Component;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JMenuItem;
+import javax.swing.JSpinner;
+
+import org.junit.Test;
+
+public class AtomTableTest {
+
+    private static List<String> rows(AtomTable table) {
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < table.getRowCount(); i++)
+            rows.add(((SphericalAtom) table.getValueAt(i, 0)).getName() + " " + table.getValueAt(i, 1) + " " + table.getValueAt(i, 2));
+        return rows;
+    }
+
+    private static Wiring secondStructure() {
+        Wiring wiring = new Wiring();
+        wiring.importCif(Wiring.resource("two.cif"));
+        wiring.buttons.getStructureComboBox().setSelectedIndex(1);
+        return wiring;
+    }
+
+    @Test
+    public void choosingAStructureListsItsAtomsWithTheirElementColours() throws FileNotFoundException {
+        AtomTable table = secondStructure().view.getAtomTableCard().getTable();
+        assertEquals("[N1 N 1, H1 H 1, Cl1 Cl 1]", rows(table).toString());
+
+        XMLData.load();
+        assertEquals("#909090", XMLData.getColor("C"));
+        try {
+            XMLElementParser.readXML("missing_table.xml");
+            fail();
+        } catch (FileNotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void popupMovesAndRemovesTheSelectedAtomAndEditsReachTheAtom() {
+        Wiring wiring = secondStructure();
+        AtomTable table = wiring.view.getAtomTableCard().getTable();
+        String[][] steps = {{"bottom", "0", "[H1 H 1, Cl1 Cl 1, N1 N 1]"}, {"up", "2", "[H1 H 1, N1 N 1, Cl1 Cl 1]"},
+                {"top", "1", "[N1 N 1, H1 H 1, Cl1 Cl 1]"}, {"down", "0", "[H1 H 1, N1 N 1, Cl1 Cl 1]"},
+                {"remove", "1", "[H1 H 1, Cl1 Cl 1]"}};
+        for (String[] step : steps) {
+            int row = Integer.parseInt(step[1]);
+            table.setRowSelectionInterval(row, row);
+            String name = table.getValueAt(row, 0).toString();
+            for (Component item : table.getComponentPopupMenu().getComponents())
+                if (step[0].equals(((JMenuItem) item).getActionCommand()))
+                    ((JMenuItem) item).doClick();
+            assertEquals(step[0], step[2], rows(table).toString());
+            if (!step[0].equals("remove"))
+                assertEquals(name, table.getValueAt(table.getSelectedRow(), 0).toString());
+        }
+        assertEquals(3, ((CrystalStructure) wiring.buttons.getStructureComboBox().getSelectedItem()).getAtomList().size());
+
+        table.setValueAt("H7", 0, 0);
+        table.setValueAt(2, 0, 2);
+        table.setValueAt(-0.25, 0, 3);
+        wiring.controller.exportVariables();
+        SphericalAtom atom = ClusterGenInput.getFragmentsMap().get(2).get(0);
+        assertEquals("H7", atom.getName());
+        assertEquals(-0.25, atom.getCharge(), 0);
+    }
+
+    @Test
+    public void disorderFilterHidesAtomsBelowTheCutOffFromTheTableAndTheInput() {
+        Wiring wiring = secondStructure();
+        AtomTable table = wiring.view.getAtomTableCard().getTable();
+        JCheckBox filter = Wiring.find(wiring.view.getAtomTableCard(), "disorder_cutoff");
+
+        filter.doClick();
+        assertEquals("[N1 N 1, Cl1 Cl 1]", rows(table).toString());
+        wiring.controller.exportVariables();
+        assertEquals(2, ClusterGenInput.getFragmentsMap().get(1).size());
+        assertTrue(ClusterGenInput.getFragmentsMap().get(1).stream().noneMatch(atom -> atom.getName().equals("H1")));
+
+        JSpinner cutoff = Wiring.find(wiring.view.getAtomTableCard(), "disorder_cutoff_value");
+        assertEquals(0.5, cutoff.getValue());
+        cutoff.setValue(0.3);
+        assertEquals("[N1 N 1, H1 H 1, Cl1 Cl 1]", rows(table).toString());
+        cutoff.setValue(0.5);
+        assertEquals(2, table.getRowCount());
+
+        filter.doClick();
+        assertEquals("[N1 N 1, H1 H 1, Cl1 Cl 1]", rows(table).toString());
+    }
+}
