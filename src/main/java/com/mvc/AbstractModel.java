@@ -8,7 +8,7 @@ import java.beans.PropertyChangeSupport;
  */
 public abstract class AbstractModel {
 
-	protected PropertyChangeSupport propertyChangeSupport;
+	private PropertyChangeSupport propertyChangeSupport;
 
 	public AbstractModel(){
 		propertyChangeSupport = new PropertyChangeSupport(this);
