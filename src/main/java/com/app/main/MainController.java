@@ -172,9 +172,9 @@ public class MainController implements ActionListener{
 		ClusterGenInput.setSymmList(symmetrys);
 		AtomTable table = view.getAtomTableCard().getTable();
 		int atomsSize = table.getRowCount();
+		Fragments fragments = ClusterGenInput.getFragmentsMap();fragments.clear();
+		ClusterGenInput.setAtomsCount(atomsSize);
 		if(atomsSize > 0){
-			Fragments fragments = ClusterGenInput.getFragmentsMap();fragments.clear();
-			ClusterGenInput.setAtomsCount(atomsSize);
 			for(int i = 0; i < atomsSize; i++){
 				SphericalAtom atom = (SphericalAtom)table.getValueAt(i, 0);
 				fragments.add((Integer)table.getValueAt(i, 2), atom);
@@ -306,6 +306,7 @@ public class MainController implements ActionListener{
 			view.getControlSettingsCard().getGeometricalCenter().getModel().setyPos(coord[1]);
 			view.getControlSettingsCard().getGeometricalCenter().getModel().setzPos(coord[2]);
 		}
+		else view.getControlSettingsCard().getGeometricalCenter().getModel().setGeomCenter(0);
 		ToleranceSettingsModel toleranceModel = view.getControlSettingsCard().getToleranceSettings().getModel();
 		toleranceModel.setMaxDistTolerance(ClusterGenInput.getDmax());
 		toleranceModel.setBondSearchTolerance(ClusterGenInput.getTolsBond());
@@ -333,6 +334,10 @@ public class MainController implements ActionListener{
 				StandardXH[] list = ClusterGenInput.getStxhList(); for(StandardXH xh:list) xhListModel.addElement(xh);			
 			}
 		}
+		else {
+			view.getStructureModificationCard().getXhBonds().getXhBondsSettings().getModel().setAutomatic(0);
+			view.getStructureModificationCard().getXhBonds().getXhBondsSettings().getModel().setManual(0);
+		}
 		XHBondsListView list = view.getStructureModificationCard().getXhBonds().getXhBondsList().getView();
 		list.repaint();list.getScroll().revalidate();
 		int exclude = ClusterGenInput.getExcludeBonds();
@@ -348,6 +353,7 @@ public class MainController implements ActionListener{
 			ExcludeBondsListView excludeBonds = view.getStructureModificationCard().getExcludeBonds().getList().getView();
 			excludeBonds.repaint(); excludeBonds.getScroll().revalidate();
 		}
+		else view.getStructureModificationCard().getExcludeBonds().getSettings().getModel().setExclude(0);
 		ClusterGenInput.getManualCommands();
 		view.getManualCommandsCard().getManualCommands().getModel().setCommands(ClusterGenInput.getManualCommands().toArray());
 	}

@@ -2,13 +2,16 @@ package com.app.io;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.app.gui.table.AtomTableModel;
 import com.app.main.Wiring;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -39,6 +42,19 @@ public class ClusterGenInputTest {
         File saved = folder.newFile("saved.inp");
         ClusterGenInput.save(saved);
         assertEquals(lines(input), lines(saved));
+
+        // every row removed, then a second file with the switches off, into the same window parts
+        ((AtomTableModel) wiring.view.getAtomTableCard().getTable().getModel()).clear();
+        wiring.controller.exportVariables();
+        ClusterGenInput.save(saved);
+        assertTrue(lines(saved).contains("NFRG 0 0"));
+        File off = folder.newFile("off.inp");
+        Files.write(off.toPath(), "GECR 0\nSTXH 0 0\nEXBD 0 0".getBytes());
+        ClusterGenInput.load(off);
+        wiring.controller.importVariables();
+        wiring.controller.exportVariables();
+        ClusterGenInput.save(saved);
+        assertTrue(lines(saved).containsAll(Arrays.asList("GECR 0", "STXH 0 0", "EXBD 0 0")));
     }
 
     @Test
