@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -266,7 +267,7 @@ public class ClusterGenInput {
 			}
 			
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} finally {
 			if (rafBR != null) {
 				try {
@@ -347,10 +348,12 @@ public class ClusterGenInput {
 				rafBW.write(delim);
 				rafBW.newLine();
 			}
-			rafBW.write("CELL " + concat(new Double[]{a, b, c, alpha, beta, gamma}));	
-			rafBW.newLine();
-			rafBW.write(delim);
-			rafBW.newLine();
+			if (!Arrays.asList(a, b, c, alpha, beta, gamma).contains(null)) {
+				rafBW.write("CELL " + concat(new Double[]{a, b, c, alpha, beta, gamma}));	
+				rafBW.newLine();
+				rafBW.write(delim);
+				rafBW.newLine();
+			}
 			
 			if (geomCenter != null){
 				rafBW.write("GECR " + geomCenter.toString());	
@@ -455,7 +458,7 @@ public class ClusterGenInput {
 			rafBW.close();	
 			
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		
 		

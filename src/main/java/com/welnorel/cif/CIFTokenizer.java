@@ -2,6 +2,7 @@ package com.welnorel.cif;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.util.Vector;
 
 class CIFTokenizer {
@@ -128,7 +129,7 @@ class CIFTokenizer {
             isMultiLineMode = false;
             isQuoteMode = false;
         } catch (IOException ex) {
-            ex.printStackTrace();
+            throw new UncheckedIOException(ex);
         }
 
     }

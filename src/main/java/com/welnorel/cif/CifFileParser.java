@@ -3,6 +3,7 @@ package com.welnorel.cif;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.UncheckedIOException;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,7 +35,7 @@ public class CifFileParser {
         try {
             fr = new FileReader(cifFile);
         } catch (FileNotFoundException ex) {
-            ex.printStackTrace();
+            throw new UncheckedIOException(ex);
         }
         tokenizer.readString(fr);
 

@@ -17,7 +17,7 @@ public class ValueEsdParser{
 		     * Calculate the multiple of 10 to divide the esd with
 		     */
 		    int indexOfDecimalPoint = valueEsd[0].indexOf('.');
-		    int multipleOfTen = valueEsd[0].length() - 1 - indexOfDecimalPoint;
+		    int multipleOfTen = indexOfDecimalPoint == -1 ? 0 : valueEsd[0].length() - 1 - indexOfDecimalPoint;
 		    
 		    /*
 		     * remove the last )
@@ -56,7 +56,7 @@ public class ValueEsdParser{
 		     * Calculate the multiple of 10 to divide the esd with
 		     */
 		    int indexOfDecimalPoint = valueEsdStrings[0].indexOf('.');
-		    int multipleOfTen = valueEsdStrings[0].length() - 1 - indexOfDecimalPoint;
+		    int multipleOfTen = indexOfDecimalPoint == -1 ? 0 : valueEsdStrings[0].length() - 1 - indexOfDecimalPoint;
 		    
 		    /*
 		     * remove the last )

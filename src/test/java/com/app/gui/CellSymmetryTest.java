@@ -58,6 +58,7 @@ public class CellSymmetryTest {
         JList list = wiring.view.getCellSymmetryCard().getSymmetryList().getView();
         list.setSelectedIndex(0);
         ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick();
+        ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick(); // nothing selected now
         assertEquals("[-x, -y, -z]", symmetries.toString());
         ((JMenuItem) Wiring.popupItem(list, "Clear All")).doClick();
         assertEquals(0, symmetries.size());

@@ -17,7 +17,9 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JList;
 import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.border.LineBorder;
 
 import org.junit.Rule;
@@ -76,5 +78,19 @@ public class ControlSettingsTest {
         List<String> lines = save(wiring);
         int exbd = lines.indexOf("EXBD 1 1");
         assertEquals("Cl H", lines.get(exbd + 1));
+    }
+
+    @Test
+    public void removeTakesOnlyTheSelectedEntryOfTheXhAndExcludedBondsLists() {
+        Wiring wiring = new Wiring();
+        ClusterGenInput.load(Wiring.resource("full.inp"));
+        wiring.controller.importVariables();
+        for (JList list : new JList[] {wiring.view.getStructureModificationCard().getXhBonds().getXhBondsList().getView(),
+                wiring.view.getStructureModificationCard().getExcludeBonds().getList().getView()}) {
+            list.setSelectedIndex(0);
+            ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick();
+            ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick(); // nothing selected now
+            assertEquals(1, list.getModel().getSize());
+        }
     }
 }

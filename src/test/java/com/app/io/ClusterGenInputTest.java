@@ -7,9 +7,13 @@ import static org.junit.Assert.fail;
 
 import com.app.gui.table.AtomTableModel;
 import com.app.main.Wiring;
+import com.welnorel.cif.CifFileParser;
+import com.welnorel.xyz.XYZFileParser;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +59,23 @@ public class ClusterGenInputTest {
         wiring.controller.exportVariables();
         ClusterGenInput.save(saved);
         assertTrue(lines(saved).containsAll(Arrays.asList("GECR 0", "STXH 0 0", "EXBD 0 0")));
+        ClusterGenInput.load(saved); // no cell in the second file: none written, none to read back
+        assertEquals(null, ClusterGenInput.getA());
+    }
+
+    @Test
+    public void aFileThatCannotBeReadOrWrittenStopsImportLoadAndSave() {
+        File missing = new File(folder.getRoot(), "missing/file");
+        Runnable[] steps = {() -> new XYZFileParser(missing).parseXYZFile(), () -> new CifFileParser(missing).parseCIF(),
+                () -> ClusterGenInput.load(missing), () -> ClusterGenInput.save(missing)};
+        for (Runnable step : steps) {
+            try {
+                step.run();
+                fail();
+            } catch (UncheckedIOException e) {
+                assertTrue(e.getCause() instanceof FileNotFoundException);
+            }
+        }
     }
 
     @Test

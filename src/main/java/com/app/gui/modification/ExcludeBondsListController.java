@@ -24,7 +24,7 @@ public class ExcludeBondsListController implements ActionListener {
     public void actionPerformed(ActionEvent ae) {
         
         if (ae.getActionCommand().equals("Remove")) {
-            int start = this.view.getAnchorSelectionIndex();
+            int start = this.view.getSelectedIndex();
             
             if (start != -1) {
                 this.model.remove(start);

@@ -23,7 +23,7 @@ public class XHBondsListController implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent ae) {
         if (ae.getActionCommand().equals("Remove")) {
-            int start = this.view.getAnchorSelectionIndex();
+            int start = this.view.getSelectedIndex();
             
             if (start != -1) {
                 this.model.remove(start);
