@@ -20,6 +20,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableRowSorter;
 
 /**
@@ -73,7 +74,7 @@ public class AtomTableCard extends JPanel
 
 		final JScrollPane tableScrollPane = new JScrollPane();
 		tableScrollPane.setViewportView(table);
-		tableScrollPane.setBorder(javax.swing.BorderFactory.createLineBorder(Color.black));
+		tableScrollPane.setBorder(BorderFactory.createLineBorder(Color.black));
 
 		add(hBox, BorderLayout.NORTH);
 		add(tableScrollPane, BorderLayout.CENTER);
@@ -95,40 +96,40 @@ public class AtomTableCard extends JPanel
 
 		JPopupMenu contextMenu = new JPopupMenu();
 
-		JMenuItem menuItem4 = new JMenuItem();
-		menuItem4.setHorizontalAlignment(0);
-		menuItem4.addActionListener(actions);
-		menuItem4.setActionCommand("top");
-		menuItem4.setText("Top");
-		contextMenu.add(menuItem4);
+		JMenuItem topItem = new JMenuItem();
+		topItem.setHorizontalAlignment(SwingConstants.CENTER);
+		topItem.addActionListener(actions);
+		topItem.setActionCommand("top");
+		topItem.setText("Top");
+		contextMenu.add(topItem);
 
-		JMenuItem menuItem3 = new JMenuItem();
-		menuItem3.setHorizontalAlignment(0);
-		menuItem3.addActionListener(actions);
-		menuItem3.setActionCommand("up");
-		menuItem3.setText("Up");
-		contextMenu.add(menuItem3);
+		JMenuItem upItem = new JMenuItem();
+		upItem.setHorizontalAlignment(SwingConstants.CENTER);
+		upItem.addActionListener(actions);
+		upItem.setActionCommand("up");
+		upItem.setText("Up");
+		contextMenu.add(upItem);
 
-		JMenuItem menuItem1 = new JMenuItem();
-		menuItem1.setHorizontalAlignment(0);
-		menuItem1.addActionListener(actions);
-		menuItem1.setActionCommand("remove");
-		menuItem1.setText("Remove");
-		contextMenu.add(menuItem1);
+		JMenuItem removeItem = new JMenuItem();
+		removeItem.setHorizontalAlignment(SwingConstants.CENTER);
+		removeItem.addActionListener(actions);
+		removeItem.setActionCommand("remove");
+		removeItem.setText("Remove");
+		contextMenu.add(removeItem);
 
-		JMenuItem menuItem2 = new JMenuItem();
-		menuItem2.setHorizontalAlignment(0);
-		menuItem2.addActionListener(actions);
-		menuItem2.setActionCommand("down");
-		menuItem2.setText("Down");
-		contextMenu.add(menuItem2);
+		JMenuItem downItem = new JMenuItem();
+		downItem.setHorizontalAlignment(SwingConstants.CENTER);
+		downItem.addActionListener(actions);
+		downItem.setActionCommand("down");
+		downItem.setText("Down");
+		contextMenu.add(downItem);
 
-		JMenuItem menuItem5 = new JMenuItem();
-		menuItem5.setHorizontalAlignment(0);
-		menuItem5.addActionListener(actions);
-		menuItem5.setActionCommand("bottom");
-		menuItem5.setText("Bottom");
-		contextMenu.add(menuItem5);
+		JMenuItem bottomItem = new JMenuItem();
+		bottomItem.setHorizontalAlignment(SwingConstants.CENTER);
+		bottomItem.addActionListener(actions);
+		bottomItem.setActionCommand("bottom");
+		bottomItem.setText("Bottom");
+		contextMenu.add(bottomItem);
 
 		table.setComponentPopupMenu(contextMenu);
 	}
