@@ -41,7 +41,6 @@ public class ClusterGenConsoleProcess implements Runnable {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         String line;
         StringBuffer buffer = new StringBuffer();
-        String pre = "";
 
         try {
             while ((line = reader.readLine()) != null) {
@@ -51,11 +50,11 @@ public class ClusterGenConsoleProcess implements Runnable {
                 rPanel.addText(buffer.toString());
                 buffer.delete(0, buffer.length());
             }
-            rPanel.addText((buffer.toString()));
+            rPanel.addText(buffer.toString());
         } catch (IOException e) {
             e.printStackTrace();
         }
-        rPanel.addText((buffer.toString()));
+        rPanel.addText(buffer.toString());
 
     }
 
