@@ -354,7 +354,6 @@ public class MainController implements ActionListener{
 			excludeBonds.repaint(); excludeBonds.getScroll().revalidate();
 		}
 		else view.getStructureModificationCard().getExcludeBonds().getSettings().getModel().setExclude(0);
-		ClusterGenInput.getManualCommands();
 		view.getManualCommandsCard().getManualCommands().getModel().setCommands(ClusterGenInput.getManualCommands().toArray());
 	}
 	

@@ -281,7 +281,7 @@ public class MainWindow extends JFrame implements ActionListener,
             if (ae.getSource() == jmiDoc) {
                 if (Desktop.isDesktopSupported()) {
                     try {
-                        InputStream link = (this.getClass().getResourceAsStream("/doc/clustergen-manual.pdf"));
+                        InputStream link = this.getClass().getResourceAsStream("/doc/clustergen-manual.pdf");
                         String tempFileName = "clustergen-manual_temp.pdf";
                         File tempPDFFile = new File(tempFileName);
                         copy(link, tempPDFFile);
