@@ -54,7 +54,7 @@ public class CifFileParser {
                 if (m.group(1).trim().equals("global")) {
                     data = new CifData();
 
-                    structure.put(new StringBuilder(m.group(1).trim()).append("_").append(dataCount).toString(), data);
+                    structure.put(m.group(1).trim() + "_" + dataCount, data);
 
                     dataMode = true;
                     headerMode = false;
@@ -63,7 +63,7 @@ public class CifFileParser {
                         closePrevLoop();
                     }
                     data = new CifData();
-                    structure.put(new StringBuilder(m.group(1).trim()).append("_").append(dataCount).toString(), data);
+                    structure.put(m.group(1).trim() + "_" + dataCount, data);
                     dataCount++;
                     dataMode = true;
                     headerMode = false;

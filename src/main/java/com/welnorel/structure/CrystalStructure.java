@@ -229,7 +229,7 @@ public class CrystalStructure {
                             throw new IllegalArgumentException("_atom_site_type_symbol not given");
                         }
                         if (label == null) {
-                            label = new StringBuilder(symbol).append(atomNumber++).toString();
+                            label = symbol + atomNumber++;
                         }
                         if (x == null || y == null || z == null) {
                             throw new IllegalArgumentException("_atom_site_fract coordinates not given");
