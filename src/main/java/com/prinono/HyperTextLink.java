@@ -13,10 +13,12 @@ import javax.swing.JLabel;
 public class HyperTextLink extends JLabel implements MouseListener{
 
 	private URI hyperTextLink;
+	private Color linkColor;
 	
 	public HyperTextLink(String label, String link, Color foreground){
 		super(label);
-		this.setForeground(foreground.darker().darker());
+		linkColor = foreground.darker().darker();
+		this.setForeground(linkColor);
 		try {
 			hyperTextLink = new URI(link);
 		} catch (URISyntaxException e) {
@@ -52,7 +54,7 @@ public class HyperTextLink extends JLabel implements MouseListener{
 	}
 	
 	public void mouseExited(MouseEvent e) {
-		setForeground(getForeground().darker().darker());
+		setForeground(linkColor);
 	}
 	
 	public void mousePressed(MouseEvent e) {	

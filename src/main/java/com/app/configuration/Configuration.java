@@ -34,9 +34,9 @@ public class Configuration extends Properties
 	 */
 	public void saveConfigFile()
 	{
-		try
+		try (FileWriter writer = new FileWriter(configFile))
 		{
-			store(new FileWriter(configFile), "clustergen configuration file");
+			store(writer, "clustergen configuration file");
 		}
 		catch (IOException e)
 		{
@@ -49,9 +49,9 @@ public class Configuration extends Properties
 	 */
 	public void loadConfigFile()
 	{
-		try
+		try (FileReader reader = new FileReader(configFile))
 		{
-			load(new FileReader(configFile));
+			load(reader);
 		}
 		catch (FileNotFoundException e)
 		{

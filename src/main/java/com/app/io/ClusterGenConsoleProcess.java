@@ -11,6 +11,7 @@ public class ClusterGenConsoleProcess implements Runnable {
     private ProcessBuilder pb;
     private ReadPanelActions rPanel;
     private Process process;
+    private boolean stopped;
 
     public ClusterGenConsoleProcess(String program, String argument, ReadPanelActions rPanel) {
 
@@ -19,7 +20,8 @@ public class ClusterGenConsoleProcess implements Runnable {
         this.rPanel = rPanel;
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        stopped = true;
         if(process != null){
             process.destroy();
         }
@@ -29,20 +31,22 @@ public class ClusterGenConsoleProcess implements Runnable {
     public void run() {
         process = null;
         try {
-            process = pb.start();
+            synchronized (this) {
+                if (!stopped) process = pb.start();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            rPanel.addText("\nERROR:  " + e.getMessage());
         }
         if (process == null) {
             return;
         }
 
         InputStream inputStream = process.getInputStream();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         String line;
         StringBuffer buffer = new StringBuffer();
 
-        try {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
             while ((line = reader.readLine()) != null) {
                 buffer.append("<pre>");
                 buffer.append(line);

@@ -84,7 +84,8 @@ public class ClusterGenInput {
 				String [] columns = line.split("\\s+");
 				
 				// lines with unknown keywords are kept verbatim
-				if (!guiCommands.contains(columns[0].toUpperCase())){
+				columns[0] = columns[0].toUpperCase();
+				if (!guiCommands.contains(columns[0])){
 					manualCommands.add(line);
 					continue;
 				}
@@ -285,12 +286,9 @@ public class ClusterGenInput {
 	
 	public static void save(File file){
 
-		BufferedWriter rafBW = null;
 		String delim = "!-----";
 		
-		try {	
-			
-			rafBW = new BufferedWriter(new FileWriter(file));
+		try (BufferedWriter rafBW = new BufferedWriter(new FileWriter(file))) {	
 			
 			rafBW.write("CLUS " + kbuild);
 			rafBW.newLine();
@@ -531,7 +529,7 @@ public class ClusterGenInput {
 	public static void setCell(Double a, Double b, Double c, Double alpha,
 			Double beta, Double gamma) {
 		if ( (a == null) || (b == null) || (c == null) || (alpha == null) || (beta == null) || (gamma == null)){
-			
+			isCellOk = false;
 		} else {
 			isCellOk = true;
 		};

@@ -32,6 +32,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JToggleButton;
+import javax.swing.SwingUtilities;
 
 public class MainController implements ActionListener{
 	
@@ -69,18 +70,22 @@ public class MainController implements ActionListener{
 				@Override
 				public void run(){
 					
-					buttons.getStartButton().setBackground(Color.orange);
-					buttons.getStartButton().setAction(stopAction);
-					buttons.getStartButton().setToolTipText("STOP the clustergen calculation");
+					SwingUtilities.invokeLater(() -> {
+						buttons.getStartButton().setBackground(Color.orange);
+						buttons.getStartButton().setAction(stopAction);
+						buttons.getStartButton().setToolTipText("STOP the clustergen calculation");
+					});
 					
 					while(consoleThread.isAlive()){
 						try { sleep(100); } catch (InterruptedException e) { e.printStackTrace(); }
 					}
 					
-					buttons.getStartButton().setAction(startAction);
-					buttons.getStartButton().setText("RUN");
-					buttons.getStartButton().setBackground(Color.green);
-					buttons.getStartButton().setToolTipText("RUN the clustergen calculation");
+					SwingUtilities.invokeLater(() -> {
+						buttons.getStartButton().setAction(startAction);
+						buttons.getStartButton().setText("RUN");
+						buttons.getStartButton().setBackground(Color.green);
+						buttons.getStartButton().setToolTipText("RUN the clustergen calculation");
+					});
 					
 				}
 				
@@ -222,7 +227,7 @@ public class MainController implements ActionListener{
 		// mode: 0 = automatic only, >0 = manual list size, <0 = automatic plus manual list
 		if(automatic == 1 && manual == 1){
 			ClusterGenInput.setStandardXH(1);
-			if(xhSize > 0) ClusterGenInput.setStandardXHMode(-xhSize);
+			ClusterGenInput.setStandardXHMode(-xhSize);
 		}
 		else if(automatic == 1){
 			ClusterGenInput.setStandardXH(1);
@@ -230,7 +235,7 @@ public class MainController implements ActionListener{
 		}
 		else if(manual == 1){
 			ClusterGenInput.setStandardXH(1);
-			if(xhSize > 0) ClusterGenInput.setStandardXHMode(xhSize);
+			ClusterGenInput.setStandardXHMode(xhSize);
 		}
 		else {
 			ClusterGenInput.setStandardXH(0);

@@ -428,13 +428,12 @@ public class MainWindow extends JFrame implements ActionListener,
 
     // Utility method used to write the documentation to a file
     void copy(InputStream source, File target) throws IOException {
-        OutputStream out = new FileOutputStream(target);
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = source.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try (source; OutputStream out = new FileOutputStream(target)) {
+            byte[] buf = new byte[1024];
+            int len;
+            while ((len = source.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
         }
-        source.close();
-        out.close();
     }
 }

@@ -21,7 +21,7 @@ public class XMLElementParser {
         if (stream == null) {
             throw new FileNotFoundException(name);
         }
-        try {
+        try (stream) {
             NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(stream)
                     .getElementsByTagName("element");
             symbols = new ArrayList<Element>();

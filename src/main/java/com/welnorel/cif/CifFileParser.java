@@ -1,8 +1,8 @@
 package com.welnorel.cif;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Vector;
 import java.util.regex.Matcher;
@@ -31,13 +31,11 @@ public class CifFileParser {
     public CifStructure parseCIF() {
         Pattern pattern = Pattern.compile("^\\s*data_([a-zA-Z_0-9-,]+)\\s*#*");
         tokenizer = new CIFTokenizer();
-        FileReader fr = null;
-        try {
-            fr = new FileReader(cifFile);
-        } catch (FileNotFoundException ex) {
+        try (FileReader fr = new FileReader(cifFile)) {
+            tokenizer.readString(fr);
+        } catch (IOException ex) {
             throw new UncheckedIOException(ex);
         }
-        tokenizer.readString(fr);
 
         String t = null;
         String token = null;
@@ -52,6 +50,9 @@ public class CifFileParser {
 
             if (m.matches()) {
                 if (m.group(1).trim().equals("global")) {
+                    if (!keys.isEmpty()) {
+                        closePrevLoop();
+                    }
                     data = new CifData();
 
                     structure.put(m.group(1).trim() + "_" + dataCount, data);

@@ -20,11 +20,7 @@ public class XYZFileParser {
     }
 
     public XYZStructure parseXYZFile(){
-        BufferedReader br = null;
-        FileReader fr = null;
-        try {
-            fr = new FileReader(xyzFile);
-            br = new BufferedReader(fr);
+        try (FileReader fr = new FileReader(xyzFile); BufferedReader br = new BufferedReader(fr)) {
             xyzStructure.setNumberOfAtoms(Integer.parseInt(br.readLine().trim()));
             xyzStructure.setTitle(br.readLine());
             String line;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.app.gui.cards.AtomTableCard;
 import com.app.gui.table.AtomTable;
 import com.app.io.ClusterGenInput;
 import com.app.main.Wiring;
@@ -13,17 +14,28 @@ import com.welnorel.structure.CrystalStructure;
 import com.welnorel.structure.SphericalAtom;
 
 import java.awt.Component;
+import java.awt.event.ComponentEvent;
+import java.awt.event.ComponentListener;
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JMenuItem;
 import javax.swing.JSpinner;
+import javax.swing.JTable;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class AtomTableTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static List<String> rows(AtomTable table) {
         List<String> rows = new ArrayList<String>();
@@ -40,9 +52,17 @@ public class AtomTableTest {
     }
 
     @Test
-    public void choosingAStructureListsItsAtomsWithTheirElementColours() throws FileNotFoundException {
+    public void choosingAStructureListsItsAtomsWithTheirElementColours() throws IOException {
         AtomTable table = secondStructure().view.getAtomTableCard().getTable();
         assertEquals("[N1 N 1, H1 H 1, Cl1 Cl 1]", rows(table).toString());
+        // a data_global block after the structure's atom loop leaves the loop in the structure
+        File cif = folder.newFile("global.cif");
+        Files.write(cif.toPath(), (new String(Files.readAllBytes(Wiring.resource("two.cif").toPath()))
+                + "data_global\n_journal_coden_ASTM ABC\n").getBytes());
+        Wiring wiring = new Wiring();
+        wiring.importCif(cif);
+        wiring.buttons.getStructureComboBox().setSelectedIndex(1);
+        assertEquals(3, wiring.view.getAtomTableCard().getTable().getRowCount());
 
         XMLData.load();
         assertEquals("#909090", XMLData.getColor("C"));
@@ -50,6 +70,19 @@ public class AtomTableTest {
             XMLElementParser.readXML("missing_table.xml");
             fail();
         } catch (FileNotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void aCardNarrowerThanTheColumnsScrollsTheTableSideways() {
+        AtomTableCard card = secondStructure().view.getAtomTableCard();
+        int[][] widthsAndModes = {{60, JTable.AUTO_RESIZE_OFF}, {2000, JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS}};
+        for (int[] widthAndMode : widthsAndModes) {
+            card.setSize(widthAndMode[0], 400);
+            card.doLayout();
+            for (ComponentListener listener : card.getComponentListeners())
+                listener.componentResized(new ComponentEvent(card, ComponentEvent.COMPONENT_RESIZED));
+            assertEquals(widthAndMode[1], card.getTable().getAutoResizeMode());
         }
     }
 

@@ -54,12 +54,14 @@ public class CellSymmetryTest {
         assertEquals(101.5, cell.getBeta(), 0);
 
         wiring.importCif(Wiring.resource("two.cif"));
+        wiring.buttons.getStructureComboBox().setSelectedIndex(1);
         DefaultListModel symmetries = wiring.view.getCellSymmetryCard().getSymmetryList().getModel();
         JList list = wiring.view.getCellSymmetryCard().getSymmetryList().getView();
-        list.setSelectedIndex(0);
+        list.setSelectedIndices(new int[] {0, 2});
         ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick();
+        assertEquals("[-x, y+1/2, -z]", symmetries.toString());
         ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick(); // nothing selected now
-        assertEquals("[-x, -y, -z]", symmetries.toString());
+        assertEquals("[-x, y+1/2, -z]", symmetries.toString());
         ((JMenuItem) Wiring.popupItem(list, "Clear All")).doClick();
         assertEquals(0, symmetries.size());
     }

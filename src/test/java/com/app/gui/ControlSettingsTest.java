@@ -81,14 +81,15 @@ public class ControlSettingsTest {
     }
 
     @Test
-    public void removeTakesOnlyTheSelectedEntryOfTheXhAndExcludedBondsLists() {
+    public void removeTakesOnlyTheSelectedEntriesOfTheXhAndExcludedBondsLists() {
         Wiring wiring = new Wiring();
         ClusterGenInput.load(Wiring.resource("full.inp"));
         wiring.controller.importVariables();
         for (JList list : new JList[] {wiring.view.getStructureModificationCard().getXhBonds().getXhBondsList().getView(),
                 wiring.view.getStructureModificationCard().getExcludeBonds().getList().getView()}) {
-            list.setSelectedIndex(0);
+            list.setSelectedIndices(new int[] {0, 2});
             ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick();
+            assertEquals(1, list.getModel().getSize());
             ((JMenuItem) Wiring.popupItem(list, "Remove")).doClick(); // nothing selected now
             assertEquals(1, list.getModel().getSize());
         }

@@ -1,11 +1,13 @@
 package com.app.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.configuration.Configuration;
 import com.app.configuration.ConfigurationVariables;
 import com.app.gui.preferences.PreferencesWindow;
+import com.app.io.ClusterGenConsoleProcess;
 import com.app.main.Wiring;
 
 import java.io.File;
@@ -73,6 +75,22 @@ public class RunTest {
         start.doClick();
         waitFor(wiring, "STOPPED");
         assertEquals("RUN", start.getText());
+    }
+
+    @Test
+    public void aProgramThatCannotStartSaysWhyAndStopBeforeTheStartKeepsItFromStarting() throws Exception {
+        Wiring wiring = ready(new File(folder.getRoot(), "missing").getAbsolutePath());
+        wiring.buttons.getStartButton().doClick();
+        waitFor(wiring, "ERROR: Cannot run program");
+
+        File script = folder.newFile("echo.sh");
+        Files.write(script.toPath(), "#!/bin/sh\necho started\n".getBytes());
+        assertTrue(script.setExecutable(true));
+        ClusterGenConsoleProcess process = new ClusterGenConsoleProcess(script.getAbsolutePath(), "input", wiring.console);
+        process.stop();
+        process.run();
+        SwingUtilities.invokeAndWait(() -> { });
+        assertFalse(consoleText(wiring), consoleText(wiring).contains("started"));
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.app.configuration.Configuration;
 import com.app.gui.table.AtomTableModel;
 import com.app.main.Wiring;
+import com.app.xml.XMLData;
 import com.welnorel.cif.CifFileParser;
 import com.welnorel.xyz.XYZFileParser;
 
@@ -53,12 +55,12 @@ public class ClusterGenInputTest {
         ClusterGenInput.save(saved);
         assertTrue(lines(saved).contains("NFRG 0 0"));
         File off = folder.newFile("off.inp");
-        Files.write(off.toPath(), "GECR 0\nSTXH 0 0\nEXBD 0 0".getBytes());
+        Files.write(off.toPath(), "GECR 0\nSTXH 0 0\nEXBD 0 0\nclus 3".getBytes());
         ClusterGenInput.load(off);
         wiring.controller.importVariables();
         wiring.controller.exportVariables();
         ClusterGenInput.save(saved);
-        assertTrue(lines(saved).containsAll(Arrays.asList("GECR 0", "STXH 0 0", "EXBD 0 0")));
+        assertTrue(lines(saved).containsAll(Arrays.asList("GECR 0", "STXH 0 0", "EXBD 0 0", "CLUS 3")));
         ClusterGenInput.load(saved); // no cell in the second file: none written, none to read back
         assertEquals(null, ClusterGenInput.getA());
     }
@@ -76,6 +78,20 @@ public class ClusterGenInputTest {
                 assertTrue(e.getCause() instanceof FileNotFoundException);
             }
         }
+    }
+
+    @Test
+    public void importTheColourTableAndTheConfigurationLeaveNoFileOpen() throws IOException {
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            new CifFileParser(Wiring.resource("two.cif")).parseCIF();
+            new XYZFileParser(Wiring.resource("water.xyz")).parseXYZFile();
+            XMLData.load();
+            Configuration.getInstance().saveConfigFile();
+            Configuration.getInstance().loadConfigFile();
+        }
+        assertTrue(new File("clustergen.ini").delete());
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
     }
 
     @Test

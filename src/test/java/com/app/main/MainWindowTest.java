@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.configuration.Configuration;
 import com.app.configuration.ConfigurationVariables;
+import com.prinono.HyperTextLink;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.event.MouseEvent;
 import java.io.File;
 
 import javax.swing.JToggleButton;
@@ -29,6 +32,16 @@ public class MainWindowTest {
             for (int j = 0; j < cards.length; j++)
                 assertEquals(buttons[i] + " shows card " + j, i == j, cards[j].isVisible());
         }
+    }
+
+    @Test
+    public void theAboutLinkGetsItsColourBackWhenTheMouseLeaves() {
+        HyperTextLink link = new HyperTextLink("Software website", "http://www.clustergen.example", Color.BLUE);
+        Color color = link.getForeground();
+        MouseEvent event = new MouseEvent(link, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false);
+        link.mouseEntered(event);
+        link.mouseExited(event);
+        assertEquals(color, link.getForeground());
     }
 
     @Test

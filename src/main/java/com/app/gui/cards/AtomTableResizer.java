@@ -40,9 +40,9 @@ public class AtomTableResizer implements ComponentListener
 			JPanel panel = (JPanel)e.getComponent();
 
 			// checking whether component contains scrollpane
-			if (panel.getComponent(0) instanceof JScrollPane)
+			if (panel.getComponent(1) instanceof JScrollPane)
 			{
-				JScrollPane scrollPane = (JScrollPane)panel.getComponent(0);
+				JScrollPane scrollPane = (JScrollPane)panel.getComponent(1);
 				int sumWidth = 0;
 				int vertScrollWidth = scrollPane.getVerticalScrollBar().getWidth();
 

@@ -26,7 +26,8 @@ public class XHBondsListController implements ActionListener {
             int start = this.view.getSelectedIndex();
             
             if (start != -1) {
-                this.model.remove(start);
+                int[] selected = this.view.getSelectedIndices();
+                for (int i = selected.length - 1; i >= 0; i--) this.model.remove(selected[i]);
                 this.view.repaint();
                 this.view.getScroll().revalidate();
             }

@@ -24,7 +24,8 @@ public class SymmetryListController implements ActionListener {
             int start = this.view.getSelectedIndex();
 
             if (start != -1) {
-                this.model.remove(start);
+                int[] selected = this.view.getSelectedIndices();
+                for (int i = selected.length - 1; i >= 0; i--) this.model.remove(selected[i]);
             }
         } else if (ae.getActionCommand().equals("Clear All")) {
             this.model.clear();
